@@ -1,0 +1,25 @@
+package com.socdm.d.adgeneration;
+
+public final class R {
+
+    public static final class id {
+        public static final int adg_native_ad_template_rect_view = 2131427516;
+        public static final int adg_native_ad_template_rect_view_ad_mark = 2131427520;
+        public static final int adg_native_ad_template_rect_view_cta_text = 2131427521;
+        public static final int adg_native_ad_template_rect_view_media_container = 2131427517;
+        public static final int adg_native_ad_template_rect_view_sponsored = 2131427519;
+        public static final int adg_native_ad_template_rect_view_title = 2131427518;
+    }
+
+    public static final class layout {
+        public static final int adg_native_ad_template_rect_view = 2130903067;
+    }
+
+    public static final class drawable {
+        public static final int adg_native_ad_template_rect_cta = 2130837587;
+    }
+
+    public static final class string {
+        public static final int app_name = 2131165326;
+    }
+}
