@@ -1,6 +1,6 @@
 package jp.seltabex.Hardline6;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +29,6 @@ public class AnalyticsActivityTest {
                 return;
             }
         }
-        assertTrue(tag + " logged no line with " + Arrays.toString(parts), false);
+        fail(tag + " logged no line with " + Arrays.toString(parts));
     }
 }
