@@ -2,6 +2,7 @@ package jp.seltabex.Hardline6;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
@@ -29,7 +30,7 @@ public class Hardline6 extends RectAdActivity {
         return glSurfaceView;
     }
 
-    // Shows only the rectangle ad layout for the given scene (0 = VISIBLE, 8 = GONE).
+    // Shows only the rectangle ad layout for the given scene.
     public static void showIconAd(int scene) {
         Log.d("Hardline6", "showIconAd");
         switch (scene) {
@@ -40,9 +41,9 @@ public class Hardline6 extends RectAdActivity {
                 me.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        RepActivity.rectAdLayout.setVisibility(8);
-                        RepActivity.pauseRectAdLayout.setVisibility(8);
-                        RepActivity.splashRectAdLayout.setVisibility(8);
+                        RepActivity.rectAdLayout.setVisibility(View.GONE);
+                        RepActivity.pauseRectAdLayout.setVisibility(View.GONE);
+                        RepActivity.splashRectAdLayout.setVisibility(View.GONE);
                     }
                 });
                 break;
@@ -51,9 +52,9 @@ public class Hardline6 extends RectAdActivity {
                 me.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        RepActivity.rectAdLayout.setVisibility(8);
-                        RepActivity.pauseRectAdLayout.setVisibility(8);
-                        RepActivity.splashRectAdLayout.setVisibility(8);
+                        RepActivity.rectAdLayout.setVisibility(View.GONE);
+                        RepActivity.pauseRectAdLayout.setVisibility(View.GONE);
+                        RepActivity.splashRectAdLayout.setVisibility(View.GONE);
                     }
                 });
                 break;
@@ -62,10 +63,10 @@ public class Hardline6 extends RectAdActivity {
                 me.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        RepActivity.rectAdLayout.setVisibility(8);
+                        RepActivity.rectAdLayout.setVisibility(View.GONE);
                         // Scene 3 shows only the pause layout.
-                        RepActivity.pauseRectAdLayout.setVisibility(0);
-                        RepActivity.splashRectAdLayout.setVisibility(8);
+                        RepActivity.pauseRectAdLayout.setVisibility(View.VISIBLE);
+                        RepActivity.splashRectAdLayout.setVisibility(View.GONE);
                     }
                 });
                 break;
@@ -75,9 +76,9 @@ public class Hardline6 extends RectAdActivity {
                     @Override
                     public void run() {
                         // Scene 4 shows only the splash layout.
-                        RepActivity.rectAdLayout.setVisibility(8);
-                        RepActivity.pauseRectAdLayout.setVisibility(8);
-                        RepActivity.splashRectAdLayout.setVisibility(0);
+                        RepActivity.rectAdLayout.setVisibility(View.GONE);
+                        RepActivity.pauseRectAdLayout.setVisibility(View.GONE);
+                        RepActivity.splashRectAdLayout.setVisibility(View.VISIBLE);
                     }
                 });
                 break;
@@ -86,9 +87,9 @@ public class Hardline6 extends RectAdActivity {
                 me.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        RepActivity.rectAdLayout.setVisibility(8);
-                        RepActivity.pauseRectAdLayout.setVisibility(8);
-                        RepActivity.splashRectAdLayout.setVisibility(8);
+                        RepActivity.rectAdLayout.setVisibility(View.GONE);
+                        RepActivity.pauseRectAdLayout.setVisibility(View.GONE);
+                        RepActivity.splashRectAdLayout.setVisibility(View.GONE);
                     }
                 });
                 break;
