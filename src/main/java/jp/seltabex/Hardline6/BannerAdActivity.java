@@ -2,6 +2,7 @@ package jp.seltabex.Hardline6;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.facebook.ads.Ad;
@@ -37,10 +38,10 @@ public class BannerAdActivity extends AnalyticsActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The container wraps its content and is pinned bottom-centre (81 = BOTTOM |
-        // CENTER_HORIZONTAL). Every network's banner view is added to it.
-        FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(-2, -2);
-        adParams.gravity = 81;
+        // The container wraps its content and is pinned bottom-centre. Every network's banner view
+        // is added to it.
+        FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        adParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         bannerAdLayout = new FrameLayout(me);
         me.addContentView(bannerAdLayout, adParams);
     }

@@ -2,6 +2,8 @@ package jp.seltabex.Hardline6;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.socdm.d.adgeneration.ADG;
@@ -18,15 +20,14 @@ public class RectAdActivity extends BannerAdActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        rectAdLayout = createRectAdLayout("YOUR_ADG_RECT_LOCATION_ID", 0);
-        pauseRectAdLayout = createRectAdLayout("YOUR_ADG_PAUSE_RECT_LOCATION_ID", 8);
-        splashRectAdLayout = createRectAdLayout("YOUR_ADG_SPLASH_RECT_LOCATION_ID", 8);
+        rectAdLayout = createRectAdLayout("YOUR_ADG_RECT_LOCATION_ID", View.VISIBLE);
+        pauseRectAdLayout = createRectAdLayout("YOUR_ADG_PAUSE_RECT_LOCATION_ID", View.GONE);
+        splashRectAdLayout = createRectAdLayout("YOUR_ADG_SPLASH_RECT_LOCATION_ID", View.GONE);
     }
 
-    // 17 = CENTER.
     private FrameLayout createRectAdLayout(String pLocationId, int pVisibility) {
-        FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(-2, -2);
-        adParams.gravity = 17;
+        FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        adParams.gravity = Gravity.CENTER;
         FrameLayout adLayout = new FrameLayout(me);
         adLayout.setVisibility(pVisibility);
         me.addContentView(adLayout, adParams);
