@@ -68,9 +68,9 @@ public class AnalyticsActivity extends VideoAdActivity {
     public static void sendClearTracking(int stageId, int index) {
         final String pEventName = me.getString(R.string.tracking_event_name_game_clear);
         final String pStageId = "stage_" + stageId;
-        final String pParamName = me.getString(R.string.tracking_event_param_name_level);
+        final String pLevelParamName = me.getString(R.string.tracking_event_param_name_level);
         final String pIndex = String.valueOf(index);
-        final String pParamName2 = me.getString(R.string.tracking_event_param_name_index);
+        final String pIndexParamName = me.getString(R.string.tracking_event_param_name_index);
         me.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -80,8 +80,8 @@ public class AnalyticsActivity extends VideoAdActivity {
                     bundle.putString("index", pIndex);
                     AnalyticsActivity.mFirebaseAnalytics.logEvent(pEventName, bundle);
                     Bundle params = new Bundle();
-                    params.putString(pParamName, pStageId);
-                    params.putString(pParamName2, pIndex);
+                    params.putString(pLevelParamName, pStageId);
+                    params.putString(pIndexParamName, pIndex);
                     AnalyticsActivity.mLogger.logEvent("fb_mobile_level_achieved", params);
                 } catch (Exception e) {
                     Log.v(AnalyticsActivity.TAG, e.getMessage());
